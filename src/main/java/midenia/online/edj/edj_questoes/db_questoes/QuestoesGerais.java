@@ -25,16 +25,16 @@ public class QuestoesGerais extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db){
         this.db = db;
         final String SQL_CREATE_QUESTIONS_TABLE = "CREATE TABLE " +
-                "quiz_questions" + " ( " +
-                "_id" + " INTEGER PRIMARY KEY AUTOINCREMENT, " +
-                "banca" + " TEXT, " +
-                "question" + " TEXT, " +
-                "option1" + " TEXT, " +
-                "option2" + " TEXT, " +
-                "option3" + " TEXT, " +
-                "option4" + " TEXT, " +
-                "option5" + " TEXT, " +
-                "answer_nr" + " INTEGER" +
+                "quiz_questions ( " +
+                "_id INTEGER PRIMARY KEY AUTOINCREMENT, " +
+                "banca TEXT, " +
+                "question TEXT, " +
+                "option1 TEXT, " +
+                "option2 TEXT, " +
+                "option3 TEXT, " +
+                "option4 TEXT, " +
+                "option5 TEXT, " +
+                "answer_nr INTEGER" +
                 ")";
         db.execSQL(SQL_CREATE_QUESTIONS_TABLE);
         fillQuestionsTable();
@@ -42,7 +42,7 @@ public class QuestoesGerais extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion){
-        db.execSQL("DROP TABLE IF EXISTS " + "quiz_questions");
+        db.execSQL("DROP TABLE IF EXISTS quiz_questions");
         onCreate(db);
     }
 
@@ -127,7 +127,7 @@ public class QuestoesGerais extends SQLiteOpenHelper {
     public List<Modelo01_Questoes> getAllQuestions(){
         List<Modelo01_Questoes> questoesList = new ArrayList<>();
         db = getReadableDatabase();
-        Cursor c = db.rawQuery("SELECT * FROM " + "quiz_questions", null);
+        Cursor c = db.rawQuery("SELECT * FROM quiz_questions", null);
         if (c.moveToFirst()) {
             do {
                 Modelo01_Questoes questoes = new Modelo01_Questoes();
