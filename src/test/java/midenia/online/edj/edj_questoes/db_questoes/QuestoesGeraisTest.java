@@ -1,6 +1,7 @@
 package midenia.online.edj.edj_questoes.db_questoes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -50,7 +51,7 @@ public class QuestoesGeraisTest {
         List<Modelo01_Questoes> questoes = new QuestoesGerais(app).getAllQuestions();
         assertEquals(15, questoes.size());
         for (Modelo01_Questoes questao : questoes) {
-            assertTrue(!"questão antiga".equals(questao.getQuestion()));
+            assertNotEquals("questão antiga", questao.getQuestion());
         }
     }
 
